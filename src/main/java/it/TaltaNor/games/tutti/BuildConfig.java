@@ -1,0 +1,5 @@
+package it.TaltaNor.games.tutti;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
