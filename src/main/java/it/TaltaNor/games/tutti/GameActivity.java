@@ -51,7 +51,7 @@ public class GameActivity extends Activity {
 		webSettings.setJavaScriptEnabled(true); //abilita javascript
 		webview.setWebChromeClient(new WebChromeClient() {
 			public void onProgressChanged(WebView view, int progress) {
-			((Activity) activity).setProgress(progress * 1000); //aggiorna la barra di progresso
+			((Activity) activity).setProgress(progress * 100); //aggiorna la barra di progresso
 			
 				}
 			});                                                  
@@ -89,6 +89,14 @@ public class GameActivity extends Activity {
 				mHandler.postDelayed(r, 5000);
 		 
 	
+	}
+
+	// leaving within the 5000 ms closes the waiting dialog now, and the delayed dismiss is dropped
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacks(r);
+		r.run();
+		super.onDestroy();
 	}
 
 }

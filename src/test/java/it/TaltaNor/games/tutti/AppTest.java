@@ -125,4 +125,11 @@ public class AppTest {
 		assertEquals("Oh no! net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
 		assertFalse(game.isFinishing());
 	}
+
+	@Test
+	public void leavingTheGameScreenEarlyClosesItsDialog() {
+		Robolectric.buildActivity(GameActivity.class).setup().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+	}
 }
