@@ -46,12 +46,11 @@ public class GameActivity extends Activity {
 		
 		WebView webview = (WebView) findViewById(R.id.webview); //webview code
 		AdView adView = (AdView)this.findViewById(R.id.adView); //ad banner
-        GameActivity activity = this;
 		WebSettings webSettings = webview.getSettings(); //webview code
 		webSettings.setJavaScriptEnabled(true); //abilita javascript
 		webview.setWebChromeClient(new WebChromeClient() {
 			public void onProgressChanged(WebView view, int progress) {
-			((Activity) activity).setProgress(progress * 100); //aggiorna la barra di progresso
+			setProgress(progress * 100); //aggiorna la barra di progresso
 			
 				}
 			});                                                  
@@ -65,7 +64,7 @@ public class GameActivity extends Activity {
 	    	// A load error only shows a short toast, and the activity stays open.
 	    	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl )
 			{
-		    	Toast.makeText( (Activity) activity, "Oh no! " + description,
+		    	Toast.makeText( GameActivity.this, "Oh no! " + description,
 		    	Toast.LENGTH_SHORT).show();         
 		   }
         });
