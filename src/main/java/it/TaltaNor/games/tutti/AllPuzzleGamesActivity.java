@@ -46,7 +46,6 @@ public class AllPuzzleGamesActivity extends Activity {
 		@Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {    
             
-            String itemAtPosition= (String)parent.getItemAtPosition(position);  
             Intent intent;
             switch(position)
             {
