@@ -144,22 +144,22 @@ public class GalleryViewGirl extends Activity
       }
 
       @Override
-      public Object getItem(int arg0)
+      public Object getItem(int position)
       {
-         return arg0;
+         return position;
       }
 
       @Override
-      public long getItemId(int arg0)
+      public long getItemId(int position)
       {
-         return arg0;
+         return position;
       }
 
       @Override
-      public View getView(int arg0, View arg1, ViewGroup arg2)
+      public View getView(int position, View convertView, ViewGroup parent)
       {
          ImageView iv = new ImageView(ctx);
-         iv.setImageResource(pics[arg0]);
+         iv.setImageResource(pics[position]);
          iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
          iv.setLayoutParams(new Gallery.LayoutParams(240,240));
          iv.setBackgroundResource(imageBackground);
