@@ -226,7 +226,7 @@ public class GalleryView extends Activity {
 			ctx = c;
 			// A TypedArray must be recycled after its value is read, hence the call below.
 			TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
-			imageBackground = ta.getResourceId(0, 1);
+			imageBackground = ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
 			ta.recycle();
 		}
 

@@ -272,7 +272,7 @@ public class GalleryViewAbility extends Activity {
 		public ImageAdapter(Context c) {
 			ctx = c;
 			TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
-			imageBackground = ta.getResourceId(0, 1);
+			imageBackground = ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
 			ta.recycle();
 		}
 

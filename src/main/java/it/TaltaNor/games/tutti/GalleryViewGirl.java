@@ -134,7 +134,7 @@ public class GalleryViewGirl extends Activity
       {
          ctx =c ;
          TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
-         imageBackground =ta.getResourceId(0, 1);
+         imageBackground =ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
          ta.recycle();
       }
       @Override

@@ -201,7 +201,7 @@ public class GalleryViewPuzzle extends Activity
          // Reads the first attribute of the Gallery1 styleable from the activity theme, returning
          // 1 when it is not set. The TypedArray must be recycled after reading.
          TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
-         imageBackground =ta.getResourceId(0, 1);
+         imageBackground =ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
          ta.recycle();
       }
       @Override
